@@ -26,7 +26,7 @@ import app.grand.fawrand.base.constantsutils.Params;
 import app.grand.fawrand.base.volleyutils.MyApplication;
 import app.grand.fawrand.databinding.CustomeNavigationDrawerBinding;
 import app.grand.fawrand.views.AboutFragment;
-import app.grand.fawrand.views.ContactFragment;
+import app.grand.fawrand.views.SupportFragment;
 import app.grand.fawrand.views.EditProfileFragment;
 import app.grand.fawrand.views.HomeFragment;
 import app.grand.fawrand.views.MyOrdersFragment;
@@ -138,7 +138,7 @@ public class NavView extends RelativeLayout {
                 showGrandDialog();
             } else if (integer == Codes.SUPPORT) {
                 drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.settingsSupport));
-                MovementManager.replaceHomeFragment(getActivity(), R.id.fl_home_container, new ContactFragment(), "");
+                MovementManager.replaceHomeFragment(getActivity(), R.id.fl_home_container, new SupportFragment(), "");
             } else if (integer == Codes.MY_ORDERS) {
                 drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.myOrders));
                 MovementManager.replaceHomeFragment(getActivity(), R.id.fl_home_container, new MyOrdersFragment(), "");

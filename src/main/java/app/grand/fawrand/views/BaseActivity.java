@@ -156,11 +156,11 @@ public class BaseActivity extends ParentActivity implements ConnectivityReceiver
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go to the fragment with the matching tag. If that fragment is not present, the
-        // resulting exception is caught and only logged.
+        // An image result goes to the fragment in the container, others to the fragment with the
+        // matching tag. If that fragment is not present, the exception is caught and only logged.
         if (requestCode == Codes.FILE_TYPE_IMAGE) {
             try {
-                getSupportFragmentManager().findFragmentByTag("REGISTER_SCREEN").onActivityResult(requestCode, resultCode, data);
+                getSupportFragmentManager().findFragmentById(R.id.base).onActivityResult(requestCode, resultCode, data);
 
             } catch (Exception ex) {
                 Log.i("Ex", "Ex: " + ex.getMessage());

@@ -33,6 +33,7 @@ public class SupportFragment extends BaseFragment {
                 false);
         settingsViewModels=new PolicesViewModels();
         supportBinding.setContactViewModels(settingsViewModels);
+        settingsViewModels.getSocial();
         liveDataListeners();
         return supportBinding.getRoot();
     }

@@ -5,9 +5,10 @@ public class URLS {
     /**
      * These two bases are not final, but every endpoint below is computed once at class
      * initialisation. Reassigning a base later does not change LOGIN and the other endpoints.
+     * Both derive from the system property fawrand.api, so it must be set before this class loads.
      */
-    public static String DEFAULT_LINK = "https://backend.example/api/delegate/";
-    public static String SETTINGS_LINK = "https://backend.example/api/";
+    public static String SETTINGS_LINK = System.getProperty("fawrand.api", "https://backend.example/api/");
+    public static String DEFAULT_LINK = SETTINGS_LINK + "delegate/";
 
     /*auth*/
     public static final String LOGIN = DEFAULT_LINK + "login";

@@ -1,0 +1,21 @@
+package app.grand.fawrand.models.orders;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The delegate's current position.
+ */
+public class UpdateLocationRequest {
+    @SerializedName("latitude")
+    private double latitude;
+    @SerializedName("longitude")
+    private double longitude;
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,62 @@
+package app.grand.fawrand;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.grand.fawrand.base.UserPreferenceHelper;
+import app.grand.fawrand.models.auth.UserData;
+import app.grand.fawrand.views.BaseActivity;
+import app.grand.fawrand.views.HomeFragment;
+import app.grand.fawrand.views.LoginFragment;
+import app.grand.fawrand.views.MainActivity;
+import app.grand.fawrand.views.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the launcher leads to the login screen, or to home when a user is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void stubUp() throws Exception {
+        TestStub.up();
+    }
+
+    /** Starts the activity the given one asked for, after checking its class. */
+    private static <T extends Activity> T follow(Activity from, Class<T> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(next, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void withoutStoredUserTheLoginScreenShows() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        BaseActivity base = follow(splash, BaseActivity.class);
+        assertTrue(base.getSupportFragmentManager().findFragmentById(R.id.base) instanceof LoginFragment);
+    }
+
+    @Test
+    public void aStoredUserOpensHome() throws Exception {
+        UserData user = new UserData();
+        user.setName("Ali");
+        UserPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).userLogin(user);
+        BaseActivity base = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), BaseActivity.class);
+        MainActivity main = follow(base, MainActivity.class);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof HomeFragment);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Maps' CameraUpdateFactory (the real maps library needs Google Play services, which can't run here).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class CameraUpdateFactory {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}
