@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.grand.fawrand.base.UserPreferenceHelper;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
 import app.grand.fawrand.base.volleyutils.ConnectionListener;
@@ -21,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.util.Map;

@@ -2,15 +2,21 @@ package app.grand.fawrand;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import app.grand.fawrand.base.UserPreferenceHelper;
+import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.models.auth.UserData;
 import app.grand.fawrand.views.BaseActivity;
 import app.grand.fawrand.views.HomeFragment;
@@ -23,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher leads to the login screen, or to home when a user is stored. */
+/** Job 1: the launcher leads to the login screen, or to home when a user is stored; job 19: connectivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -43,7 +50,7 @@ public class StartTest {
     }
 
     @Test
-    public void withoutStoredUserTheLoginScreenShows() throws Exception {
+    public void withoutStoredUserTheLoginScreenShows() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
         BaseActivity base = follow(splash, BaseActivity.class);
@@ -51,12 +58,31 @@ public class StartTest {
     }
 
     @Test
-    public void aStoredUserOpensHome() throws Exception {
+    public void aStoredUserOpensHome() {
         UserData user = new UserData();
         user.setName("Ali");
         UserPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).userLogin(user);
         BaseActivity base = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), BaseActivity.class);
         MainActivity main = follow(base, MainActivity.class);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof HomeFragment);
+    }
+
+    @Test
+    public void offlineShowsTheRedSnackbarAndGoingOnlineSavesThePushToken() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        BaseActivity base = Robolectric.buildActivity(BaseActivity.class, new Intent().putExtra("page", Codes.LOGIN_SCREEN)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        TextView snack = base.findViewById(R.id.snackbar_text);
+        assertEquals(app.getString(R.string.connection_invaild_msg), snack.getText().toString());
+        assertEquals(Color.RED, snack.getCurrentTextColor());
+        assertNull(UserPreferenceHelper.getInstance(app).getToken());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(UserPreferenceHelper.getInstance(app).getToken());
     }
 }

@@ -120,7 +120,7 @@ public class NavView extends RelativeLayout {
                 MovementManager.replaceHomeFragment(getActivity(), R.id.fl_home_container, new HomeFragment(), "");
 
             } else if (integer == Codes.POLICY) {
-                drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.settingsTerms));
+                drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.settingsPolicy));
                 AboutFragment aboutFragment = new AboutFragment();
                 Bundle bundle = new Bundle();
                 // The bundle int selects the AboutFragment content: 0 for POLICY, 1 for TERMS.
@@ -128,7 +128,7 @@ public class NavView extends RelativeLayout {
                 aboutFragment.setArguments(bundle);
                 MovementManager.replaceHomeFragment(getActivity(), R.id.fl_home_container, aboutFragment, "");
             } else if (integer == Codes.TERMS) {
-                drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.settingsPolicy));
+                drawerBinding.toolbarTitle.setText(MyApplication.getInstance().getResources().getString(R.string.settingsTerms));
                 AboutFragment aboutFragment = new AboutFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt(Params.BUNDLE, 1);

@@ -30,7 +30,6 @@ public class ForgetPasswordResetFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         resetBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_forget_password_reset, container, false);
         forgetPasswordViewModel = new ForgetPasswordViewModel();
-        forgetPasswordViewModel.getVerifyRequest().setPhone(CodeConfirmationFragment.phone);
         resetBinding.setForgetPasswordViewModel(forgetPasswordViewModel);
         liveDataListeners();
         return resetBinding.getRoot();

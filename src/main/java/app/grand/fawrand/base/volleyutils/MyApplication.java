@@ -5,16 +5,12 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import app.grand.fawrand.base.ConnectivityReceiver;
 import app.grand.fawrand.base.RealTimeReceiver;
-
-import java.io.File;
 
 /**
  * Holds the one Volley queue, sets up the image loader and listens for connectivity changes.
@@ -36,11 +32,8 @@ public class MyApplication extends Application {
     }
 
     public RequestQueue getRequestQueue() {
-        // Built by hand: Volley.newRequestQueue also links the Apache HTTP stack, which API 28+ lacks.
-        if (requestQueue == null) {
-            requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
-            requestQueue.start();
-        }
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
         return requestQueue;
     }
 

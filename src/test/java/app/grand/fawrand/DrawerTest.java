@@ -1,0 +1,211 @@
+package app.grand.fawrand;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.grand.fawrand.base.UserPreferenceHelper;
+import app.grand.fawrand.base.constantsutils.Codes;
+import app.grand.fawrand.base.constantsutils.Params;
+import app.grand.fawrand.models.auth.UserData;
+import app.grand.fawrand.views.AboutFragment;
+import app.grand.fawrand.views.BaseActivity;
+import app.grand.fawrand.views.ChangeLangFragment;
+import app.grand.fawrand.views.EditProfileFragment;
+import app.grand.fawrand.views.HomeFragment;
+import app.grand.fawrand.views.LoginFragment;
+import app.grand.fawrand.views.MainActivity;
+import app.grand.fawrand.views.MyOrdersFragment;
+import app.grand.fawrand.views.NotifcationsFragment;
+import app.grand.fawrand.views.OrdreDetailFragment;
+import app.grand.fawrand.views.SplashActivity;
+import app.grand.fawrand.views.SupportFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 11-17: the drawer and the screens it opens, signed in as delegate 1. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private String jwt;
+    private MainActivity main;
+
+    private JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestStub.stub.base() + "delegate/" + path).openConnection();
+        c.setDoOutput(true);
+        if (jwt != null) c.setRequestProperty("jwt", jwt);
+        c.getOutputStream().write(body.getBytes());
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject();
+    }
+
+    /** Logs delegate 1 in at the stub, as the login screen stores it, and opens the drawer screen. */
+    @Before
+    public void signedIn() throws Exception {
+        TestStub.up();
+        JsonObject user = post("login", "{\"phone\":\"01000000001\",\"password\":\"123456\"}").getAsJsonObject("data");
+        jwt = user.get("jwt").getAsString();
+        UserPreferenceHelper.getInstance(app).userLogin(new Gson().fromJson(user, UserData.class));
+        UserPreferenceHelper.getInstance(app).addJwt(jwt);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static List<TextView> texts(View view, List<TextView> out) {
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static TextView text(Activity activity, String text) {
+        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<>()))
+            if (text.contentEquals(view.getText())) return view;
+        return null;
+    }
+
+    /** Taps the drawer item with this label and returns the screen shown under the toolbar. */
+    private Fragment tap(int label) {
+        for (TextView view : texts(main.getWindow().getDecorView(), new ArrayList<>()))
+            if (view.hasOnClickListeners() && main.getString(label).contentEquals(view.getText())) view.performClick();
+        shadowOf(getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    @Test
+    public void drawerShowsTheOrderCountAndOpensEachScreenUnderItsTitle() throws Exception {
+        TestStub.idleUntil(() -> text(main, "4") != null);
+        assertNotNull("delegate 1 has 4 orders", text(main, "4"));
+        Object[][] items = {
+                {R.string.settingsEditProfile, EditProfileFragment.class}, {R.string.myOrders, MyOrdersFragment.class},
+                {R.string.myNotificationsTitle, NotifcationsFragment.class}, {R.string.settingsPolicy, AboutFragment.class},
+                {R.string.settingsTerms, AboutFragment.class}, {R.string.settingsSupport, SupportFragment.class},
+                {R.string.homeTitle, HomeFragment.class}};
+        for (Object[] item : items) {
+            assertEquals(item[1], tap((int) item[0]).getClass());
+            assertEquals(main.getString((int) item[0]), ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+        }
+    }
+
+    @Test
+    public void logOutClearsTheStoredUserAndOpensLogin() {
+        tap(R.string.logOut);
+        ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
+        assertNull(UserPreferenceHelper.getInstance(app).getUserData());
+        BaseActivity login = follow(main, BaseActivity.class);
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.base) instanceof LoginFragment);
+    }
+
+    @Test
+    public void myOrdersListsTheDelegatesOrdersAndATapOpensOne() throws Exception {
+        tap(R.string.myOrders);
+        TestStub.idleUntil(() -> text(main, "Coffee beans") != null);
+        for (String order : new String[]{"Rice and sugar", "Fruit basket", "Two pizzas", "Coffee beans"})
+            assertNotNull(order, text(main, order));
+        ((View) text(main, "Fruit basket").getParent().getParent()).performClick();
+        Intent intent = shadowOf(main).peekNextStartedActivity();
+        assertEquals(Codes.ORDER_DETAILS, intent.getIntExtra("page", 0));
+        assertEquals(11, intent.getIntExtra(Params.BUNDLE, 0));
+        BaseActivity detail = follow(main, BaseActivity.class);
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.base) instanceof OrdreDetailFragment);
+    }
+
+    @Test
+    public void notificationsListWhatTheStubRecorded() throws Exception {
+        post("accept-order", "{\"order_id\":1}");
+        tap(R.string.myNotificationsTitle);
+        TestStub.idleUntil(() -> text(main, "Order FW-1001 accepted") != null);
+        assertNotNull(text(main, "Order FW-1001 accepted"));
+        assertNotNull(text(main, "Order FW-1013 completed"));
+    }
+
+    @Test
+    public void profileSaveSendsTheFormAndImageAndUpdatesTheStoredUser() throws Exception {
+        EditProfileFragment profile = (EditProfileFragment) tap(R.string.settingsEditProfile);
+        TextView name = main.findViewById(R.id.profileName);
+        assertEquals("Ahmed Ali", name.getText().toString());
+        name.setText("Ahmed Saleh");
+        main.findViewById(R.id.profileImage).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri uri = Uri.parse("content://media/picked/1");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        main.findViewById(R.id.profileSave).performClick();
+        TestStub.idleUntil(() -> "Ahmed Saleh".equals(UserPreferenceHelper.getInstance(app).getUserData().getName()));
+        UserData stored = UserPreferenceHelper.getInstance(app).getUserData();
+        assertEquals("Ahmed Saleh", stored.getName());
+        assertTrue(stored.getImage(), stored.getImage().contains("/uploads/"));
+        assertEquals(jwt, stored.getJwt());
+        assertEquals(jwt, UserPreferenceHelper.getInstance(app).getUserJwt());
+    }
+
+    @Test
+    public void policyAndTermsShowTheirSettingsTexts() throws Exception {
+        tap(R.string.settingsPolicy);
+        TestStub.idleUntil(() -> text(main, "We keep your data only to deliver your orders.") != null);
+        assertTrue(text(main, "We keep your data only to deliver your orders.").isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.termsText).getVisibility());
+        tap(R.string.settingsTerms);
+        TestStub.idleUntil(() -> text(main, "Delegates deliver accepted orders on time.") != null);
+        assertEquals(View.GONE, main.findViewById(R.id.policyText).getVisibility());
+    }
+
+    @Test
+    public void supportListsTheLinksAndATapOpensOne() throws Exception {
+        tap(R.string.settingsSupport);
+        TestStub.idleUntil(() -> text(main, "WhatsApp") != null);
+        ((View) text(main, "Facebook").getParent()).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://facebook.com/fawrand", intent.getDataString());
+    }
+
+    @Test
+    public void arabicIsSavedTheAppRestartsInItAndRequestsCarryIt() throws Exception {
+        tap(R.string.changeLanguage);
+        BaseActivity lang = follow(main, BaseActivity.class);
+        assertTrue(lang.getSupportFragmentManager().findFragmentById(R.id.base) instanceof ChangeLangFragment);
+        lang.findViewById(R.id.arabic).performClick();
+        assertEquals("ar", UserPreferenceHelper.getInstance(app).getCurrentLanguage(app));
+        BaseActivity start = follow(follow(lang, SplashActivity.class), BaseActivity.class);
+        MainActivity home = follow(start, MainActivity.class);
+        TestStub.idleUntil(() -> "ar".equals(TestStub.stub.lastLang()));
+        assertEquals("ar", TestStub.stub.lastLang());
+        assertEquals("الرئيسية", ((TextView) home.findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+}
