@@ -34,9 +34,6 @@ import app.grand.fawrand.views.OrdreDetailFragment;
 import app.grand.fawrand.views.SplashActivity;
 import app.grand.fawrand.views.SupportFragment;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,22 +54,11 @@ public class DrawerTest {
     private String jwt;
     private MainActivity main;
 
-    private JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestStub.stub.base() + "delegate/" + path).openConnection();
-        c.setDoOutput(true);
-        if (jwt != null) c.setRequestProperty("jwt", jwt);
-        c.getOutputStream().write(body.getBytes());
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject();
-    }
-
     /** Logs delegate 1 in at the stub, as the login screen stores it, and opens the drawer screen. */
     @Before
     public void signedIn() throws Exception {
         TestStub.up();
-        JsonObject user = post("login", "{\"phone\":\"01000000001\",\"password\":\"123456\"}").getAsJsonObject("data");
-        jwt = user.get("jwt").getAsString();
-        UserPreferenceHelper.getInstance(app).userLogin(new Gson().fromJson(user, UserData.class));
-        UserPreferenceHelper.getInstance(app).addJwt(jwt);
+        jwt = TestStub.signIn(app);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -146,7 +129,7 @@ public class DrawerTest {
 
     @Test
     public void notificationsListWhatTheStubRecorded() throws Exception {
-        post("accept-order", "{\"order_id\":1}");
+        TestStub.post("accept-order", "{\"order_id\":1}", jwt);
         tap(R.string.myNotificationsTitle);
         TestStub.idleUntil(() -> text(main, "Order FW-1001 accepted") != null);
         assertNotNull(text(main, "Order FW-1001 accepted"));

@@ -17,10 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.grand.fawrand.adapters.ChatAdapter;
-import app.grand.fawrand.base.UserPreferenceHelper;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.constantsutils.Params;
-import app.grand.fawrand.models.auth.UserData;
 import app.grand.fawrand.viewModels.ChatViewModels;
 import app.grand.fawrand.views.BaseActivity;
 import app.grand.fawrand.views.ChatFragment;
@@ -30,9 +28,6 @@ import app.grand.fawrand.views.MainActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +48,7 @@ public class HomeChatTest {
     @Before
     public void signedIn() throws Exception {
         TestStub.up();
-        HttpURLConnection c = (HttpURLConnection) new URL(TestStub.stub.base() + "delegate/login").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("{\"phone\":\"01000000001\",\"password\":\"123456\"}".getBytes());
-        JsonObject user = JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject().getAsJsonObject("data");
-        UserPreferenceHelper.getInstance(app).userLogin(new Gson().fromJson(user, UserData.class));
-        UserPreferenceHelper.getInstance(app).addJwt(user.get("jwt").getAsString());
+        TestStub.signIn(app);
     }
 
     /** Home on a device in Maadi, so the nearest offer is order 3 (Maadi Bakery), not the seeded position's order 1. */
@@ -138,8 +125,7 @@ public class HomeChatTest {
 
     private static BaseActivity chat(int orderId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseActivity.class).putExtra("page", Codes.CHAT).putExtra(Params.BUNDLE, orderId);
-        BaseActivity base = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
-        return base;
+        return Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
     }
 
     private static ChatAdapter adapter(Activity activity) {

@@ -3,9 +3,20 @@ package app.grand.fawrand;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+
+import app.grand.fawrand.base.UserPreferenceHelper;
+import app.grand.fawrand.models.auth.UserData;
 import app.grand.fawrand.stub.StubBackend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,5 +45,22 @@ public class TestStub {
             Thread.sleep(10);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Posts a JSON body to a delegate endpoint of the stub, with the jwt header when one is given. */
+    public static JsonObject post(String path, String body, String jwt) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(stub.base() + "delegate/" + path).openConnection();
+        c.setDoOutput(true);
+        if (jwt != null) c.setRequestProperty("jwt", jwt);
+        c.getOutputStream().write(body.getBytes());
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject();
+    }
+
+    /** Logs delegate 1 in at the stub and stores the user and jwt as the login screen does; returns the jwt. */
+    public static String signIn(Context app) throws IOException {
+        JsonObject user = post("login", "{\"phone\":\"01000000001\",\"password\":\"123456\"}", null).getAsJsonObject("data");
+        UserPreferenceHelper.getInstance(app).userLogin(new Gson().fromJson(user, UserData.class));
+        UserPreferenceHelper.getInstance(app).addJwt(user.get("jwt").getAsString());
+        return user.get("jwt").getAsString();
     }
 }

@@ -109,7 +109,10 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         super.onDestroyView();
         MapFragment mapFragment = (MapFragment) getActivity().getFragmentManager()
                 .findFragmentById(R.id.mapFragment);
-        if (mapFragment != null)
+        // Removed at once: a new HomeFragment (the drawer's home) inflates the same map id next.
+        if (mapFragment != null) {
             getActivity().getFragmentManager().beginTransaction().remove(mapFragment).commit();
+            getActivity().getFragmentManager().executePendingTransactions();
+        }
     }
 }

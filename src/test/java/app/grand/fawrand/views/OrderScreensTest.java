@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import app.grand.fawrand.R;
 import app.grand.fawrand.TestStub;
-import app.grand.fawrand.base.UserPreferenceHelper;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.constantsutils.Params;
 import app.grand.fawrand.viewModels.OrderDetailViewModels;
@@ -31,14 +30,10 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +51,8 @@ public class OrderScreensTest {
     /** A fresh stub and delegate 1 logged in (the order screens need its jwt). */
     @Before
     public void logIn() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestStub.up().base() + "delegate/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"phone\":\"01000000001\",\"password\":\"123456\"}".getBytes());
-        String body = new Scanner(c.getInputStream()).useDelimiter("\\A").next();
-        UserPreferenceHelper.getInstance(app).addJwt(new JSONObject(body).getJSONObject("data").getString("jwt"));
+        TestStub.up();
+        TestStub.signIn(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
