@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,9 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +141,7 @@ public class DrawerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileSaveSendsTheFormAndImageAndUpdatesTheStoredUser() throws Exception {
         EditProfileFragment profile = (EditProfileFragment) tap(R.string.settingsEditProfile);
         TextView name = main.findViewById(R.id.profileName);
@@ -146,7 +151,9 @@ public class DrawerTest {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri uri = Uri.parse("content://media/picked/1");
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(photo.toByteArray()));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         main.findViewById(R.id.profileSave).performClick();
         TestStub.idleUntil(() -> "Ahmed Saleh".equals(UserPreferenceHelper.getInstance(app).getUserData().getName()));
@@ -155,6 +162,11 @@ public class DrawerTest {
         assertTrue(stored.getImage(), stored.getImage().contains("/uploads/"));
         assertEquals(jwt, stored.getJwt());
         assertEquals(jwt, UserPreferenceHelper.getInstance(app).getUserJwt());
+        // opened again, the screen shows the saved photo from its URL
+        tap(R.string.settingsEditProfile);
+        ImageView image = main.findViewById(R.id.profileImage);
+        TestStub.idleUntil(() -> TestStub.picture(image) != null);
+        assertEquals(8, TestStub.picture(image).getWidth());
     }
 
     @Test

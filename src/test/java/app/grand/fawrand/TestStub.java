@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import app.grand.fawrand.base.UserPreferenceHelper;
 import app.grand.fawrand.models.auth.UserData;
@@ -45,6 +48,11 @@ public class TestStub {
             Thread.sleep(10);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The picture an image view shows, or null while it shows none (the image loader's grey stands in). */
+    public static Bitmap picture(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
     }
 
     /** Posts a JSON body to a delegate endpoint of the stub, with the jwt header when one is given. */

@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.grand.fawrand.R;
 import app.grand.fawrand.TestStub;
 import app.grand.fawrand.base.constantsutils.Codes;
@@ -40,11 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8-10: the order map, the order details (bill, order image) and the order finish screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -77,6 +81,17 @@ public class OrderScreensTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The chat's image rows that show a picture. */
+    private static List<ImageView> pictures(Activity chat) {
+        List<ImageView> shown = new ArrayList<>();
+        RecyclerView list = chat.findViewById(R.id.recChat);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            ImageView image = list.getChildAt(i).findViewById(R.id.chatImage);
+            if (image.isShown() && TestStub.picture(image) != null) shown.add(image);
+        }
+        return shown;
     }
 
     @Test
@@ -128,6 +143,16 @@ public class OrderScreensTest {
         TestStub.idleUntil(() -> activity.findViewById(R.id.orderImages).getVisibility() == View.GONE);
         assertEquals(3, TestStub.stub.orderStatus(10));
         assertEquals(View.GONE, activity.findViewById(R.id.payOrderValue).getVisibility());
+
+        // the chat shows both pictures the stub got (8 x 8, as picked), and a tap opens one full screen
+        BaseActivity chat = open(Codes.CHAT, 10);
+        TestStub.idleUntil(() -> pictures(chat).size() == 2);
+        assertEquals(2, pictures(chat).size());
+        assertEquals(8, TestStub.picture(pictures(chat).get(1)).getWidth());
+        pictures(chat).get(0).performClick();
+        ImageView full = ShadowDialog.getLatestDialog().findViewById(R.id.fullImage);
+        TestStub.idleUntil(() -> TestStub.picture(full) != null);
+        assertEquals(8, TestStub.picture(full).getWidth());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (backend.example), which can't be had here: a small HTTP server on
-// 127.0.0.1 serving every endpoint in URLS from in-memory state seeded from stubs/server/seed.json.
+// 127.0.0.1 serving every endpoint in URLS from in-memory state seeded from stubs/server/seed.json, and the
+// pictures it keeps (seed.png beside it and every uploaded file) under /uploads/.
 package app.grand.fawrand.stub;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ public class StubBackend implements HttpHandler {
     private final Random random = new Random();
     private final Map<String, JsonObject> jwts = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private JsonObject seed;
     private String lastLang;
     private int uploads;
@@ -47,17 +49,20 @@ public class StubBackend implements HttpHandler {
     }
 
     private StubBackend(int port) throws IOException {
-        reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        reset();
         server.createContext("/", this);
         server.start();
     }
 
-    /** Drops all state (users, orders, codes, jwts) and loads the seed file again. */
+    /** Drops all state (users, orders, codes, jwts, uploaded files) and loads the seed file and picture again. */
     public synchronized void reset() throws IOException {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8)).getAsJsonObject();
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), UTF_8);
+        seed = JsonParser.parseString(text.replace("{port}", String.valueOf(port()))).getAsJsonObject();
         jwts.clear();
         codes.clear();
+        files.clear();
+        files.put("/uploads/seed.png", Files.readAllBytes(Paths.get("stubs/server/seed.png")));
     }
 
     public int port() {
@@ -90,6 +95,13 @@ public class StubBackend implements HttpHandler {
 
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/uploads/")) {
+            byte[] file = files.get(ex.getRequestURI().getPath());
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) ex.getResponseBody().write(file);
+            ex.close();
+            return;
+        }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] body = ex.getRequestBody().readAllBytes();
         JsonObject q = type != null && type.startsWith("multipart/") ? multipart(body, type)
@@ -329,7 +341,7 @@ public class StubBackend implements HttpHandler {
         return a;
     }
 
-    /** Form fields of a multipart/form-data body; a file part becomes "image", the URL it is kept under (not served). */
+    /** Form fields of a multipart/form-data body; a file part's bytes are kept and served, its field is the URL. */
     private JsonObject multipart(byte[] body, String type) {
         JsonObject q = new JsonObject();
         String text = new String(body, ISO_8859_1);
@@ -340,7 +352,9 @@ public class StubBackend implements HttpHandler {
             String value = new String(part.substring(split + 4, part.length() - 2).getBytes(ISO_8859_1), UTF_8);
             if (m.group(3) != null) {
                 q.addProperty("_file", m.group(1));
-                value = "http://127.0.0.1:" + port() + "/uploads/" + ++uploads + "-" + m.group(3);
+                String path = "/uploads/" + ++uploads + "-" + m.group(3);
+                files.put(path, part.substring(split + 4, part.length() - 2).getBytes(ISO_8859_1));
+                value = "http://127.0.0.1:" + port() + path;
             }
             q.addProperty(m.group(1), value);
         }
