@@ -202,5 +202,6 @@ public class DrawerTest {
         TestStub.idleUntil(() -> "ar".equals(TestStub.stub.lastLang()));
         assertEquals("ar", TestStub.stub.lastLang());
         assertEquals("الرئيسية", ((TextView) home.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertNotNull("the drawer's items too", text(home, "تسجيل الخروج"));
     }
 }
