@@ -95,8 +95,9 @@ public class StubBackend implements HttpHandler {
 
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/uploads/")) {
-            byte[] file = files.get(ex.getRequestURI().getPath());
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/uploads/")) {
+            byte[] file = files.get(path);
             ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
             if (file != null) ex.getResponseBody().write(file);
             ex.close();
@@ -110,7 +111,7 @@ public class StubBackend implements HttpHandler {
         String lang = "ar".equals(lastLang) ? "ar" : "en";
         String out;
         try {
-            out = route(ex.getRequestURI().getPath().replaceFirst("^/api/(delegate/)?", ""), q, ex.getRequestHeaders().getFirst("jwt"), lang).toString();
+            out = route(path.replaceFirst("^/api/(delegate/)?", ""), q, ex.getRequestHeaders().getFirst("jwt"), lang).toString();
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = answer(500, String.valueOf(e), null).toString();
@@ -349,11 +350,12 @@ public class StubBackend implements HttpHandler {
             int split = part.indexOf("\r\n\r\n");
             Matcher m = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(split < 0 ? "" : part.substring(0, split));
             if (!m.find()) continue;
-            String value = new String(part.substring(split + 4, part.length() - 2).getBytes(ISO_8859_1), UTF_8);
+            byte[] bytes = part.substring(split + 4, part.length() - 2).getBytes(ISO_8859_1);
+            String value = new String(bytes, UTF_8);
             if (m.group(3) != null) {
                 q.addProperty("_file", m.group(1));
                 String path = "/uploads/" + ++uploads + "-" + m.group(3);
-                files.put(path, part.substring(split + 4, part.length() - 2).getBytes(ISO_8859_1));
+                files.put(path, bytes);
                 value = "http://127.0.0.1:" + port() + path;
             }
             q.addProperty(m.group(1), value);
