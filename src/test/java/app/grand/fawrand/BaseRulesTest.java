@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import app.grand.fawrand.base.UserPreferenceHelper;
+import app.grand.fawrand.base.filesutils.CompressObject;
+import app.grand.fawrand.base.filesutils.VolleyFileObject;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
 import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.models.ResponseHeader;
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** The rules every request and every screen rests on: headers, request errors, the stored user. */
@@ -60,6 +65,36 @@ public class BaseRulesTest {
         TestStub.idleUntil(() -> failed[0]);
         server.stop(0);
         assertTrue(failed[0]);
+    }
+
+    @Test
+    public void aRetriedUploadSendsItsFileAgain() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            byte[] ok = "{\"status\":200}".getBytes();
+            // the first try is refused (401), which Volley's retry policy sends again
+            exchange.sendResponseHeaders(bodies.size() == 1 ? 401 : 200, ok.length);
+            exchange.getResponseBody().write(ok);
+            exchange.close();
+        });
+        server.start();
+        List<VolleyFileObject> files = new ArrayList<>();
+        files.add(new VolleyFileObject("image", "/picked/bill.jpg", new CompressObject("JPEG bytes".getBytes(), null)));
+        boolean[] done = {false};
+        new ConnectionHelper(new ConnectionListener() {
+            @Override
+            public void onRequestSuccess(Object data) {
+                done[0] = true;
+            }
+        }).multiPartConnect("http://127.0.0.1:" + server.getAddress().getPort() + "/", new Object(), files, ResponseHeader.class);
+        TestStub.idleUntil(() -> done[0]);
+        server.stop(0);
+        assertEquals(2, bodies.size());
+        assertTrue(bodies.get(1).contains("name=\"image\"; filename=\"bill.jpg\""));
+        assertTrue(bodies.get(1).contains("JPEG bytes"));
+        assertTrue("the upload has ended, so the files are let go", files.isEmpty());
     }
 
     @Test

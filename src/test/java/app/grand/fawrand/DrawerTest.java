@@ -181,6 +181,17 @@ public class DrawerTest {
     }
 
     @Test
+    public void policyAndSupportHideTheLoadingBarWhenTheServerCantBeReached() throws Exception {
+        View bar = main.findViewById(R.id.loadingBar);
+        TestStub.down();
+        for (int item : new int[]{R.string.settingsPolicy, R.string.settingsSupport}) {
+            tap(item);
+            TestStub.idleUntil(() -> bar.getVisibility() == View.GONE);
+            assertEquals(View.GONE, bar.getVisibility());
+        }
+    }
+
+    @Test
     public void supportListsTheLinksAndATapOpensOne() throws Exception {
         tap(R.string.settingsSupport);
         TestStub.idleUntil(() -> text(main, "WhatsApp") != null);

@@ -53,14 +53,18 @@ public class HomeChatTest {
 
     /** Home on a device in Maadi, so the nearest offer is order 3 (Maadi Bakery), not the seeded position's order 1. */
     private MainActivity homeInMaadi() throws Exception {
+        MainActivity main = startInMaadi();
+        TestStub.idleUntil(() -> main.findViewById(R.id.offerCard).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    private MainActivity startInMaadi() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(29.9605);
         location.setLongitude(31.2570);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestStub.idleUntil(() -> main.findViewById(R.id.offerCard).getVisibility() == View.VISIBLE);
-        return main;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static List<MarkerOptions> markers(Activity activity) {
@@ -93,6 +97,15 @@ public class HomeChatTest {
         assertEquals("Road 9, Maadi", markers.get(0).title);
         assertEquals(29.9602, markers.get(0).position.latitude, 1e-6);
         assertEquals("Degla, Maadi", markers.get(1).title);
+    }
+
+    @Test
+    public void aLocationUpdateThatCantReachTheServerHidesTheLoadingBar() throws Exception {
+        TestStub.down();
+        MainActivity main = startInMaadi();
+        View bar = main.findViewById(R.id.loadingBar);
+        TestStub.idleUntil(() -> bar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test
@@ -165,7 +178,7 @@ public class HomeChatTest {
         assertEquals("On my way to the market", adapter(chat).chatData.get(1).getMessage());
     }
 
-    /** Each status shows its own action; flags that status doesn't touch keep what they had. */
+    /** Each status shows its own action and hides those of the statuses before it. */
     @Test
     public void orderStatusSwitchesTheChatButtons() {
         ChatViewModels chat = new ChatViewModels();
@@ -174,13 +187,15 @@ public class HomeChatTest {
         assertEquals(View.GONE, chat.getSendOrderImage());
         chat.setOrderStatus(2);
         assertEquals(View.VISIBLE, chat.getSendOrderImage());
-        assertEquals(View.VISIBLE, chat.getSendOrderBill());
+        assertEquals(View.GONE, chat.getSendOrderBill());
         assertEquals(View.GONE, chat.getOrderComplete());
         chat.setOrderStatus(3);
         assertEquals(View.VISIBLE, chat.getOrderComplete());
+        assertEquals(View.GONE, chat.getSendOrderImage());
         chat.setOrderStatus(4);
         assertEquals(View.GONE, chat.getSendOrderBill());
         assertEquals(View.GONE, chat.getSendOrderImage());
         assertEquals(View.GONE, chat.getOrderComplete());
+        assertEquals(View.VISIBLE, chat.getRateStatus());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -97,6 +98,19 @@ public class SignInTest {
         type(login, R.id.et_login_password, "wrong");
         assertEquals("Wrong phone or password", clickToToast(login, R.id.btn_login));
         assertNull(preferences.getUserData());
+    }
+
+    @Test
+    public void aLoginThatCantReachTheServerHidesTheLoadingBar() throws Exception {
+        BaseActivity login = open(Codes.LOGIN_SCREEN);
+        type(login, R.id.et_login_phone, "01000000001");
+        type(login, R.id.et_login_password, "123456");
+        View bar = login.findViewById(R.id.loadingBar);
+        TestStub.down();
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        TestStub.idleUntil(() -> bar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test

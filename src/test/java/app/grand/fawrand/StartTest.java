@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 /** Job 1: the launcher leads to the login screen, or to home when a user is stored; job 19: connectivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,11 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         BaseActivity base = follow(splash, BaseActivity.class);
         assertTrue(base.getSupportFragmentManager().findFragmentById(R.id.base) instanceof LoginFragment);
+        // one system request asks for both: Android drops a second request while one is pending
+        Intent asked = shadowOf(base).getNextStartedActivity();
+        assertEquals(Arrays.asList(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA),
+                Arrays.asList(asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+        assertNull(shadowOf(base).getNextStartedActivity());
     }
 
     @Test

@@ -28,16 +28,27 @@ import java.util.function.BooleanSupplier;
  */
 public class TestStub {
     public static StubBackend stub;
+    /** The port of a stopped stub, 0 while it runs. */
+    private static int downPort;
 
     /** For @Before: starts the stub and points URLS at it the first time, else resets its state. */
     public static StubBackend up() throws IOException {
         if (stub == null) {
             stub = StubBackend.start(0);
             System.setProperty("fawrand.api", stub.base());
+        } else if (downPort != 0) {
+            stub = StubBackend.start(downPort);
+            downPort = 0;
         } else {
             stub.reset();
         }
         return stub;
+    }
+
+    /** Stops the stub, so every request fails as with no network; the next up() starts it again on its port. */
+    public static void down() {
+        downPort = stub.port();
+        stub.stop();
     }
 
     /** Runs the main looper (Volley answers through it) until done holds, at most 10 s. */

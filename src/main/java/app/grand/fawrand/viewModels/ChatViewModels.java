@@ -95,6 +95,10 @@ public class ChatViewModels extends BaseViewModel {
                 notifyChange();
             }
 
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.GET_MESSAGES, chatRequest, ChatResponse.class);
     }
 
@@ -123,6 +127,10 @@ public class ChatViewModels extends BaseViewModel {
                     notifyChange();
                 }
 
+                @Override
+                public void onRequestError(String error) {
+                    accessLoadingBar(View.GONE);
+                }
             }).requestJsonObject(Request.Method.POST, URLS.SEND_MESSAGE, chatRequest, ResponseHeader.class);
         }
     }
@@ -168,23 +176,25 @@ public class ChatViewModels extends BaseViewModel {
 
     /**
      * Each flag is visible only while it holds its own value: bill 1, image 2, complete 3, rate 4.
-     * Any other value written into a flag hides it. Every branch overwrites only some flags, and
-     * the rest keep earlier values. For example, status 1 and then 2 leaves bill at 1 and image at
-     * 2, so both are visible. Status 5 writes 5 into bill, image and complete, hiding all three,
-     * and leaves rate unchanged.
+     * Any other value written into a flag hides it, so each status hides the actions of the
+     * statuses before it. Status 1 leaves image, complete and rate as they were.
      */
     public void setOrderStatus(int orderStatus) {
         if (orderStatus == 1) {
             setSendOrderBill(orderStatus);
         } else if (orderStatus == 2) {
+            setSendOrderBill(orderStatus);
             setSendOrderImage(orderStatus);
         } else if(orderStatus==3){
+            setSendOrderBill(orderStatus);
+            setSendOrderImage(orderStatus);
             setOrderComplete(orderStatus);
             setRateStatus(orderStatus);
         }else{
             setSendOrderBill(orderStatus);
             setSendOrderImage(orderStatus);
             setOrderComplete(orderStatus);
+            setRateStatus(orderStatus);
         }
         notifyChange();
         this.orderStatus = orderStatus;

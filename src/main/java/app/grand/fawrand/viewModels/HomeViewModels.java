@@ -77,6 +77,10 @@ public class HomeViewModels extends BaseViewModel {
                 notifyChange();
             }
 
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.HOME, new Object(), HomeResponse.class);
     }
 
@@ -120,6 +124,10 @@ public class HomeViewModels extends BaseViewModel {
                 }
             }
 
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.ACCEPT_OFFER, acceptOrderRequest, ResponseHeader.class);
     }
 
@@ -144,6 +152,10 @@ public class HomeViewModels extends BaseViewModel {
                 notifyChange();
             }
 
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.UPATE_LOCATION, updateLocationRequest, ResponseHeader.class);
     }
 
@@ -169,6 +181,10 @@ public class HomeViewModels extends BaseViewModel {
                 notifyChange();
             }
 
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         }).requestJsonObject(Request.Method.POST, URLS.REJECT_OFFER, acceptOrderRequest, ResponseHeader.class);
     }
 }

@@ -59,6 +59,10 @@ public class LoginViewModel extends BaseViewModel {
                     } else
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), response1.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+                @Override
+                public void onRequestError(String error) {
+                    accessLoadingBar(View.GONE);
+                }
             }).requestJsonObject(Request.Method.POST, URLS.LOGIN, loginRequest, VerifyResponse.class);
         } else {
             Toast.makeText(MyApplication.getInstance().getApplicationContext(), MyApplication.getInstance().getApplicationContext().getResources().getString(R.string.emptyData), Toast.LENGTH_SHORT).show();

@@ -39,6 +39,10 @@ public class MyNotificationsViewModels extends BaseViewModel {
 
                 notifyChange();
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.NOTIFICATIONS, new Object(), NotificationsResponse.class);
 

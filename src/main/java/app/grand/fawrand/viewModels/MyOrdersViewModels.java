@@ -39,6 +39,10 @@ public class MyOrdersViewModels extends BaseViewModel {
 
                 notifyChange();
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.MY_ORDERS, new Object(), MyOrdersResponse.class);
 

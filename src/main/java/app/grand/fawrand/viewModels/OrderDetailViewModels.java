@@ -74,6 +74,10 @@ public class OrderDetailViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
 
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDER_DETAIL, acceptOrderRequest, OrderDetailsResponse.class);
@@ -106,6 +110,10 @@ public class OrderDetailViewModels extends BaseViewModel {
 
                     }
                 }
+                @Override
+                public void onRequestError(String error) {
+                    accessLoadingBar(View.GONE);
+                }
             });
 
             connectionHelper.multiPartConnect(URLS.ATTACH_BILL, billRequest, getVolleyFileObjects(), AttachBillResponse.class);
@@ -135,6 +143,10 @@ public class OrderDetailViewModels extends BaseViewModel {
                         Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
 
                     }
+                }
+                @Override
+                public void onRequestError(String error) {
+                    accessLoadingBar(View.GONE);
                 }
             });
 
@@ -197,14 +209,15 @@ public class OrderDetailViewModels extends BaseViewModel {
     }
 
     /**
-     * Status 1 updates only the pay flag, and status 2 updates only the send-image flag, so the
-     * other flag keeps its earlier value. Any other status is written to both flags and hides
+     * Status 1 updates only the pay flag. Status 2 is written to both flags, so the pay action
+     * goes and the send-image action shows. Any other status is written to both flags and hides
      * both. For example, status 3 gives payOrder 3 and sendOrderImage 3, and both map to GONE.
      */
     public void setStatus(int status) {
         if (status == 1) {
             setPayOrder(status);
         } else if (status == 2) {
+            setPayOrder(status);
             setSendOrderImage(status);
         } else {
             setPayOrder(status);

@@ -67,6 +67,10 @@ public class OrderFinishViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
 
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDERS_Completed_DETAILS, acceptOrderRequest, FinishOrderResponse.class);
@@ -91,6 +95,10 @@ public class OrderFinishViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
+            }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
             }
         });
 

@@ -64,6 +64,10 @@ public class OrderNavigationViewModels extends BaseViewModel {
                 }
                 notifyChange();
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDER_MAP, acceptOrderRequest, OrderNavigationsResponse.class);
     }

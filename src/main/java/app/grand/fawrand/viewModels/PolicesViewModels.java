@@ -56,6 +56,10 @@ public class PolicesViewModels extends BaseViewModel {
                 }
                 notifyChange();
             }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
+            }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.POLICIES, new Object(), SettingsResponse.class);
 
@@ -78,6 +82,10 @@ public class PolicesViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
 
                 notifyChange();
+            }
+            @Override
+            public void onRequestError(String error) {
+                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.SOCIALS, new Object(), SocialResponse.class);

@@ -269,7 +269,7 @@ public class BaseActivity extends ParentActivity implements ConnectivityReceiver
 
     /**
      * Returns true only if both CALL_PHONE and CAMERA are already granted. Otherwise it requests
-     * each one and returns false.
+     * both in one request and returns false.
      */
     public boolean isPermissionGranted() {
         // runtime permissions are requested from Marshmallow on
@@ -282,10 +282,8 @@ public class BaseActivity extends ParentActivity implements ConnectivityReceiver
             } else {
                 Log.v("TAG", "Permission is revoked");
 
-                // Both requests use request code 1, so a result handler cannot tell them apart by
-                // code.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+                // One request for both: a second request made while the first is pending is denied.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA}, 1);
 
                 return false;
             }

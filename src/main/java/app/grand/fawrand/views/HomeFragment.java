@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         mapFragment = (MapFragment) getActivity().getFragmentManager()
                 .findFragmentById(R.id.mapFragment);
         client = LocationServices.getFusedLocationProviderClient(getActivity());
+        // The offer is drawn on mMap, so the location that leads to it is read once the map is ready.
         mapFragment.getMapAsync(this);
-        getCurrentLocation();
         liveDataListeners();
         return homeBinding.getRoot();
     }
@@ -85,6 +85,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
     public void onMapReady(GoogleMap googleMap) {
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMap = googleMap;
+        getCurrentLocation();
     }
 
     private void getCurrentLocation() {

@@ -65,11 +65,6 @@ public class OrderNavigationsFragment extends BaseFragment implements OnMapReady
                 false);
         orderNavigationViewModels=new OrderNavigationViewModels();
         bundle = getArguments();
-        if (bundle!=null){
-            // The order id from the arguments drives the navigation data request. Without
-            // arguments nothing is fetched and SETUP_MAP never carries data.
-            orderNavigationViewModels.getHomeData(bundle.getInt(Params.BUNDLE));
-        }
         orderNavigationBinding.setOrderNavigationViewModel(orderNavigationViewModels);
         // The map fragment is looked up by id in the activity's framework FragmentManager and cast
         // to MapFragment. If it is not found, getMapAsync below fails.
@@ -77,9 +72,8 @@ public class OrderNavigationsFragment extends BaseFragment implements OnMapReady
                 .findFragmentById(R.id.mapFragment);
         client = LocationServices.getFusedLocationProviderClient(getActivity());
         // mMap stays null until onMapReady runs. The SETUP_MAP handler and the location callback
-        // both draw on mMap, so they rely on the map having loaded first.
+        // both draw on mMap, so onMapReady starts what leads to them.
         mapFragment.getMapAsync(this);
-        getCurrentLocation();
         liveDataListeners();
         return orderNavigationBinding.getRoot();
     }
@@ -123,6 +117,12 @@ public class OrderNavigationsFragment extends BaseFragment implements OnMapReady
     public void onMapReady(GoogleMap googleMap) {
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMap = googleMap;
+        if (bundle!=null){
+            // The order id from the arguments drives the navigation data request. Without
+            // arguments nothing is fetched and SETUP_MAP never carries data.
+            orderNavigationViewModels.getHomeData(bundle.getInt(Params.BUNDLE));
+        }
+        getCurrentLocation();
     }
 
     private void getWorkingHours(){

@@ -133,6 +133,7 @@ public class OrderScreensTest {
         bill.findViewById(R.id.sendBtn).performClick();
         TestStub.idleUntil(() -> activity.findViewById(R.id.orderImages).getVisibility() == View.VISIBLE);
         assertEquals(2, TestStub.stub.orderStatus(10));
+        assertEquals(View.GONE, activity.findViewById(R.id.payOrderValue).getVisibility());
         assertTrue(!bill.isShowing());
 
         activity.findViewById(R.id.orderImages).performClick();

@@ -143,6 +143,9 @@ public class ConnectionHelper {
                 VolleyMultipartRequest(1,
                 replaceURl,
                 response -> {
+                    // The files go once the upload has ended; a retry before that sends them again.
+                    if (fileObjects != null)
+                        fileObjects.clear();
                     // The body is decoded with the platform default charset. If it is not a JSON
                     // object, jsonObject stays null and parseData reports onRequestError(null).
                     String resultResponse = new String(response.data);
@@ -158,6 +161,8 @@ public class ConnectionHelper {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (fileObjects != null)
+                            fileObjects.clear();
                         showErrorDetails(error);
                         // Unlike the JSON path, the raw error message is passed on without
                         // checking the error type.
@@ -267,9 +272,6 @@ public class ConnectionHelper {
 
         }
         Log.e("PARAMS", "" + paramMap.size());
-        // This empties the caller's list, so a second call with the same list returns an empty
-        // map.
-        fileObjects.clear();
         return paramMap;
     }
 
