@@ -185,11 +185,6 @@ public class ChatViewModels extends BaseViewModel {
         } else if (orderStatus == 2) {
             setSendOrderBill(orderStatus);
             setSendOrderImage(orderStatus);
-        } else if(orderStatus==3){
-            setSendOrderBill(orderStatus);
-            setSendOrderImage(orderStatus);
-            setOrderComplete(orderStatus);
-            setRateStatus(orderStatus);
         }else{
             setSendOrderBill(orderStatus);
             setSendOrderImage(orderStatus);
