@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.grand.fawrand.R;
 import app.grand.fawrand.base.BaseFragment;
+import app.grand.fawrand.base.MovementManager;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.constantsutils.Params;
 import app.grand.fawrand.base.filesutils.FileOperations;
@@ -67,6 +68,8 @@ public class OrdreDetailFragment extends BaseFragment {
                 getActivity().finish();
             }else if (integer==Codes.CHAT_IMAGE_DIALOG){
                 messageImageDialog();
+            }else if (integer==Codes.CHAT){
+                MovementManager.startActivityWithBundle(getActivity(), integer, bundle.getInt(Params.BUNDLE));
             }
         });
     }

@@ -57,7 +57,8 @@ public class OrderScreensTest {
     public void logIn() throws Exception {
         TestStub.up();
         TestStub.signIn(app);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA);
     }
 
     /** BaseActivity on a page with an order id, as MovementManager.startActivityWithBundle opens it. */
@@ -124,6 +125,10 @@ public class OrderScreensTest {
         TestStub.idleUntil(() -> text(activity, R.id.pr_tv_name).equals("FW-1010"));
         assertEquals("Tahrir Market", text(activity, R.id.storeType));
         assertEquals(View.GONE, activity.findViewById(R.id.orderImages).getVisibility());
+        activity.findViewById(R.id.chatIcon).performClick();
+        Intent chatOfTheOrder = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Codes.CHAT, chatOfTheOrder.getIntExtra("page", 0));
+        assertEquals(10, chatOfTheOrder.getIntExtra(Params.BUNDLE, 0));
 
         activity.findViewById(R.id.payOrderValue).performClick();
         Dialog bill = ShadowDialog.getLatestDialog();
