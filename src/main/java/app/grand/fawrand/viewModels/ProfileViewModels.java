@@ -1,5 +1,6 @@
 package app.grand.fawrand.viewModels;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Toast;
@@ -89,38 +90,26 @@ public class ProfileViewModels extends BaseViewModel {
 
 
     /**
-     * Sends the current userData and the picked files as one multipart request. The values 0 and 8
-     * match View.VISIBLE and View.GONE for the loading bar.
+     * Sends the current userData and the picked files as one multipart request.
      */
     private void updateWithImage() {
-        accessLoadingBar(0);
+        accessLoadingBar(View.VISIBLE);
 
         new ConnectionHelper(new ConnectionListener() {
             @Override
             public void onRequestSuccess(Object result) {
 
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 VerifyResponse response = (VerifyResponse) result;
                 // Only status 200 changes the bound or stored user. Any other status only shows
                 // the server message.
                 if (response.getStatus() == 200) {
                     UserData userData = response.getUserData();
-                    // The response object becomes the bound user, so the setters below change the
+                    // The response object becomes the bound user, so the jwt set below lands on the
                     // same object the views display.
                     setUserData(response.getUserData());
-                    userData.setStatus(userData.getStatus());
-                    userData.setRate(userData.getRate());
-                    userData.setUpdatedAt(userData.getUpdatedAt());
-                    userData.setCreatedAt(userData.getCreatedAt());
-                    userData.setEmail(userData.getEmail());
                     // keep the stored jwt, the response does not carry it
                     userData.setJwt(UserPreferenceHelper.getInstance(MyApplication.getInstance().getApplicationContext()).getUserData().getJwt());
-                    userData.setId(userData.getId());
-                    userData.setImage(userData.getImage());
-                    userData.setName(userData.getName());
-                    userData.setDate_of_birth(userData.getDate_of_birth());
-                    userData.setGender(userData.getGender());
-                    userData.setPhone(userData.getPhone());
                     // This must run after the jwt was copied in above, because it overwrites the
                     // stored user that the jwt was read from.
                     UserPreferenceHelper.getInstance(MyApplication.getInstance().getApplicationContext()).userLogin(userData);
@@ -134,7 +123,7 @@ public class ProfileViewModels extends BaseViewModel {
             @Override
             public void onRequestError(String error) {
                 super.onRequestError(error);
-                accessLoadingBar(8);
+                accessLoadingBar(View.GONE);
                 Toast.makeText(MyApplication.getInstance(), error, Toast.LENGTH_SHORT).show();
             }
         }).multiPartConnect(URLS.UPDATE_PROFILE, userData, volleyFileObjects, VerifyResponse.class);
