@@ -13,6 +13,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -71,7 +72,6 @@ public class ConnectionHelper {
     /*this function is for enqueu the request to make connection with server*/
     public void requestJsonObject(final int method_type, String url, Object tag, final Class<?> responseClass) {
 
-        Gson gson = new Gson();
         // Only spaces are encoded, so "a b" becomes "a%20b"; any other character is sent
         // unchanged.
         String replaceURl = url.replaceAll(" ", "%20");
@@ -138,9 +138,8 @@ public class ConnectionHelper {
         System.out.println(url);
         String replaceURl = url.replaceAll(" ", "%20");
 
-        // 1 is Volley's Request.Method.POST.
         VolleyMultipartRequest volleyMultipartRequest = new
-                VolleyMultipartRequest(1,
+                VolleyMultipartRequest(Request.Method.POST,
                 replaceURl,
                 response -> {
                     // The files go once the upload has ended; a retry before that sends them again.
@@ -216,8 +215,7 @@ public class ConnectionHelper {
     private void showErrorDetails(VolleyError volleyError) {
         try {
             String responseCode = String.valueOf(volleyError.networkResponse.statusCode);
-            String responseBody = null;
-            responseBody = new String(volleyError.networkResponse.data, "UTF-8");
+            String responseBody = new String(volleyError.networkResponse.data, "UTF-8");
             Log.e("TAG", "Error Body " + responseBody + " StatusCode " + responseCode);
         } catch (Exception e) {
             e.getStackTrace();

@@ -49,7 +49,7 @@ public class ChatItemViewModel extends BaseViewModel {
         Dialog dialog = new Dialog (context, R.style.Theme_AppCompat_Light_Dialog_MinWidth);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.full_image_dialog);
-        ZoomageView imageView = (ZoomageView) dialog.findViewById(R.id.fullImage);
+        ZoomageView imageView = dialog.findViewById(R.id.fullImage);
         ConnectionHelper.loadImage(imageView , chatData.getImage());
         dialog.show();
     }
