@@ -216,9 +216,6 @@ public class OrderDetailViewModels extends BaseViewModel {
     public void setStatus(int status) {
         if (status == 1) {
             setPayOrder(status);
-        } else if (status == 2) {
-            setPayOrder(status);
-            setSendOrderImage(status);
         } else {
             setPayOrder(status);
             setSendOrderImage(status);
