@@ -41,7 +41,7 @@ public class OrderNavigationViewModels extends BaseViewModel {
      * Fetches the map data for an order. The loading bar is hidden before the response is read, so
      * it ends up gone whatever the outcome.
      */
-    public void getHomeData(int id) {
+    public void getOrderMap(int id) {
         getAcceptOrderRequest().setOrder_id(id);
         accessLoadingBar(View.VISIBLE);
         ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {

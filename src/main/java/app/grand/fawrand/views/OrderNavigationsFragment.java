@@ -120,7 +120,7 @@ public class OrderNavigationsFragment extends BaseFragment implements OnMapReady
         if (bundle!=null){
             // The order id from the arguments drives the navigation data request. Without
             // arguments nothing is fetched and SETUP_MAP never carries data.
-            orderNavigationViewModels.getHomeData(bundle.getInt(Params.BUNDLE));
+            orderNavigationViewModels.getOrderMap(bundle.getInt(Params.BUNDLE));
         }
         getCurrentLocation();
     }
