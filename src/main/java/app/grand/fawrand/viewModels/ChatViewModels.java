@@ -13,7 +13,6 @@ import app.grand.fawrand.adapters.ChatAdapter;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.MyApplication;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.ResponseHeader;
@@ -75,7 +74,7 @@ public class ChatViewModels extends BaseViewModel {
     public void getMessages(int order_id) {
         getChatRequest().setOrder_id(order_id);
         accessLoadingBar(View.VISIBLE);
-        new ConnectionHelper(new ConnectionListener() {
+        new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 ChatResponse response1 = (ChatResponse) response;
@@ -94,11 +93,6 @@ public class ChatViewModels extends BaseViewModel {
                 // Runs after both branches, so bound views refresh on failure as well as success.
                 notifyChange();
             }
-
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
-            }
         }).requestJsonObject(Request.Method.POST, URLS.GET_MESSAGES, chatRequest, ChatResponse.class);
     }
 
@@ -108,7 +102,7 @@ public class ChatViewModels extends BaseViewModel {
         getChatRequest().setOrder_id(getChatData().getOrder().getOrderId());
         if (chatRequest.isChatValid()) {
             accessLoadingBar(View.VISIBLE);
-            new ConnectionHelper(new ConnectionListener() {
+            new ConnectionHelper(new LoadingBarListener() {
                 @Override
                 public void onRequestSuccess(Object response) {
                     ResponseHeader response1 = (ResponseHeader) response;
@@ -125,11 +119,6 @@ public class ChatViewModels extends BaseViewModel {
                         Toast.makeText(MyApplication.getInstance(), response1.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                     notifyChange();
-                }
-
-                @Override
-                public void onRequestError(String error) {
-                    accessLoadingBar(View.GONE);
                 }
             }).requestJsonObject(Request.Method.POST, URLS.SEND_MESSAGE, chatRequest, ResponseHeader.class);
         }

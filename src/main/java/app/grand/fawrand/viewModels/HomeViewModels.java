@@ -11,7 +11,6 @@ import com.android.volley.Request;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.MyApplication;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.ResponseHeader;
@@ -53,7 +52,7 @@ public class HomeViewModels extends BaseViewModel {
      */
     private void getOrderData() {
         accessLoadingBar(View.VISIBLE);
-        new ConnectionHelper(new ConnectionListener() {
+        new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 accessLoadingBar(View.GONE);
@@ -75,11 +74,6 @@ public class HomeViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                 }
                 notifyChange();
-            }
-
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, URLS.HOME, new Object(), HomeResponse.class);
     }
@@ -110,7 +104,7 @@ public class HomeViewModels extends BaseViewModel {
         // getOrderData.
         acceptOrderRequest.setOrder_id(getHomeData().getOrderId());
         accessLoadingBar(View.VISIBLE);
-        new ConnectionHelper(new ConnectionListener() {
+        new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 ResponseHeader responseHeader = (ResponseHeader) response;
@@ -123,11 +117,6 @@ public class HomeViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), responseHeader.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
-
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
-            }
         }).requestJsonObject(Request.Method.POST, URLS.ACCEPT_OFFER, acceptOrderRequest, ResponseHeader.class);
     }
 
@@ -137,7 +126,7 @@ public class HomeViewModels extends BaseViewModel {
      */
     public void updateLocation() {
         accessLoadingBar(View.VISIBLE);
-        new ConnectionHelper(new ConnectionListener() {
+        new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 ResponseHeader response1 = (ResponseHeader) response;
@@ -151,11 +140,6 @@ public class HomeViewModels extends BaseViewModel {
                 }
                 notifyChange();
             }
-
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
-            }
         }).requestJsonObject(Request.Method.POST, URLS.UPATE_LOCATION, updateLocationRequest, ResponseHeader.class);
     }
 
@@ -163,7 +147,7 @@ public class HomeViewModels extends BaseViewModel {
         // Rejecting reuses the accept request object, with the same order id source.
         acceptOrderRequest.setOrder_id(getHomeData().getOrderId());
         accessLoadingBar(View.VISIBLE);
-        new ConnectionHelper(new ConnectionListener() {
+        new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object response) {
                 ResponseHeader responseHeader = (ResponseHeader) response;
@@ -179,11 +163,6 @@ public class HomeViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), responseHeader.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 notifyChange();
-            }
-
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         }).requestJsonObject(Request.Method.POST, URLS.REJECT_OFFER, acceptOrderRequest, ResponseHeader.class);
     }

@@ -37,7 +37,7 @@ public class LoginViewModel extends BaseViewModel {
         Log.i("goLogin", "goLogin: ");
         if (getLoginRequest().isLoginValid()) {
             accessLoadingBar(View.VISIBLE);
-            new ConnectionHelper(new ConnectionListener() {
+            new ConnectionHelper(new LoadingBarListener() {
                 @Override
                 public void onRequestSuccess(Object response) {
                     accessLoadingBar(View.GONE);
@@ -58,10 +58,6 @@ public class LoginViewModel extends BaseViewModel {
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), response1.getMsg(), Toast.LENGTH_SHORT).show();
                     } else
                         Toast.makeText(MyApplication.getInstance().getApplicationContext(), response1.getMsg(), Toast.LENGTH_SHORT).show();
-                }
-                @Override
-                public void onRequestError(String error) {
-                    accessLoadingBar(View.GONE);
                 }
             }).requestJsonObject(Request.Method.POST, URLS.LOGIN, loginRequest, VerifyResponse.class);
         } else {

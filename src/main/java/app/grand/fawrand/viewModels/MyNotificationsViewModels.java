@@ -11,7 +11,6 @@ import com.android.volley.Request;
 import app.grand.fawrand.adapters.MyNotificationAdapter;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.notifications.NotificationsResponse;
 
@@ -27,7 +26,7 @@ public class MyNotificationsViewModels extends BaseViewModel {
 
     public void getNotifications() {
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 accessLoadingBar(View.GONE);
@@ -38,10 +37,6 @@ public class MyNotificationsViewModels extends BaseViewModel {
                     emptyList = View.VISIBLE;
 
                 notifyChange();
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.NOTIFICATIONS, new Object(), NotificationsResponse.class);

@@ -11,7 +11,6 @@ import com.android.volley.Request;
 import app.grand.fawrand.adapters.MyOrdersAdapter;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.orders.myOrders.MyOrdersResponse;
 
@@ -27,7 +26,7 @@ public class MyOrdersViewModels extends BaseViewModel {
 
     public void getMyOrders() {
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 accessLoadingBar(View.GONE);
@@ -38,10 +37,6 @@ public class MyOrdersViewModels extends BaseViewModel {
                     emptyList = View.VISIBLE;
 
                 notifyChange();
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.MY_ORDERS, new Object(), MyOrdersResponse.class);

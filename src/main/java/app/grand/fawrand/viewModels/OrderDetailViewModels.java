@@ -13,7 +13,6 @@ import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.filesutils.VolleyFileObject;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.MyApplication;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.chat.attatchBill.AttachBillRequest;
@@ -57,7 +56,7 @@ public class OrderDetailViewModels extends BaseViewModel {
     public void getOrderDetail(int id) {
         acceptOrderRequest.setOrder_id(id);
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 OrderDetailsResponse response = (OrderDetailsResponse) object;
@@ -74,10 +73,6 @@ public class OrderDetailViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
-            }
         });
 
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDER_DETAIL, acceptOrderRequest, OrderDetailsResponse.class);
@@ -93,7 +88,7 @@ public class OrderDetailViewModels extends BaseViewModel {
         getBillRequest().setOrder_id(getDetail().getOrderId());
         if (getBillRequest().isSendValid()) {
             accessLoadingBar(View.VISIBLE);
-            ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+            ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
                 @Override
                 public void onRequestSuccess(Object object) {
                     AttachBillResponse response = (AttachBillResponse) object;
@@ -110,10 +105,6 @@ public class OrderDetailViewModels extends BaseViewModel {
 
                     }
                 }
-                @Override
-                public void onRequestError(String error) {
-                    accessLoadingBar(View.GONE);
-                }
             });
 
             connectionHelper.multiPartConnect(URLS.ATTACH_BILL, billRequest, getVolleyFileObjects(), AttachBillResponse.class);
@@ -128,7 +119,7 @@ public class OrderDetailViewModels extends BaseViewModel {
         getBillRequest().setOrder_id(getDetail().getOrderId());
         if (getBillRequest().isSendValid()) {
             accessLoadingBar(View.VISIBLE);
-            ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+            ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
                 @Override
                 public void onRequestSuccess(Object object) {
                     AttachBillResponse response = (AttachBillResponse) object;
@@ -143,10 +134,6 @@ public class OrderDetailViewModels extends BaseViewModel {
                         Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
 
                     }
-                }
-                @Override
-                public void onRequestError(String error) {
-                    accessLoadingBar(View.GONE);
                 }
             });
 

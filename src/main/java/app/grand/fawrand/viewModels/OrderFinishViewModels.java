@@ -11,7 +11,6 @@ import com.android.volley.Request;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.MyApplication;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.ResponseHeader;
@@ -51,7 +50,7 @@ public class OrderFinishViewModels extends BaseViewModel {
     public void getOrderDetail(int id) {
         acceptOrderRequest.setOrder_id(id);
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 FinishOrderResponse response = (FinishOrderResponse) object;
@@ -67,10 +66,6 @@ public class OrderFinishViewModels extends BaseViewModel {
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
-            }
         });
 
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDERS_Completed_DETAILS, acceptOrderRequest, FinishOrderResponse.class);
@@ -83,7 +78,7 @@ public class OrderFinishViewModels extends BaseViewModel {
      */
     public void completeOrder() {
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 ResponseHeader response = (ResponseHeader) object;
@@ -95,10 +90,6 @@ public class OrderFinishViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                     Toast.makeText(MyApplication.getInstance(), response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
 

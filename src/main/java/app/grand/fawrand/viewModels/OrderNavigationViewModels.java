@@ -8,7 +8,6 @@ import com.android.volley.Request;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.orders.AcceptOrderRequest;
 import app.grand.fawrand.models.orders.orderNavigations.OrderNavigationsData;
@@ -44,7 +43,7 @@ public class OrderNavigationViewModels extends BaseViewModel {
     public void getOrderMap(int id) {
         getAcceptOrderRequest().setOrder_id(id);
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 accessLoadingBar(View.GONE);
@@ -63,10 +62,6 @@ public class OrderNavigationViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
                 }
                 notifyChange();
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.POST, URLS.ORDER_MAP, acceptOrderRequest, OrderNavigationsResponse.class);

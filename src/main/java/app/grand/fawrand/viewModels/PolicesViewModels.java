@@ -12,7 +12,6 @@ import app.grand.fawrand.adapters.SocialAdapter;
 import app.grand.fawrand.base.BaseViewModel;
 import app.grand.fawrand.base.constantsutils.Codes;
 import app.grand.fawrand.base.volleyutils.ConnectionHelper;
-import app.grand.fawrand.base.volleyutils.ConnectionListener;
 import app.grand.fawrand.base.volleyutils.URLS;
 import app.grand.fawrand.models.settings.SettingsData;
 import app.grand.fawrand.models.settings.SettingsResponse;
@@ -46,7 +45,7 @@ public class PolicesViewModels extends BaseViewModel {
      */
     public void getSettings() {
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 accessLoadingBar(View.GONE);
@@ -55,10 +54,6 @@ public class PolicesViewModels extends BaseViewModel {
                     setSettingsData(response.getData());
                 }
                 notifyChange();
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.POLICIES, new Object(), SettingsResponse.class);
@@ -71,7 +66,7 @@ public class PolicesViewModels extends BaseViewModel {
      */
     public void getSocial() {
         accessLoadingBar(View.VISIBLE);
-        ConnectionHelper connectionHelper = new ConnectionHelper(new ConnectionListener() {
+        ConnectionHelper connectionHelper = new ConnectionHelper(new LoadingBarListener() {
             @Override
             public void onRequestSuccess(Object object) {
                 accessLoadingBar(View.GONE);
@@ -82,10 +77,6 @@ public class PolicesViewModels extends BaseViewModel {
                     accessLoadingBar(View.GONE);
 
                 notifyChange();
-            }
-            @Override
-            public void onRequestError(String error) {
-                accessLoadingBar(View.GONE);
             }
         });
         connectionHelper.requestJsonObject(Request.Method.GET, URLS.SOCIALS, new Object(), SocialResponse.class);
