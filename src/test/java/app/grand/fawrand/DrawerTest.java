@@ -87,11 +87,6 @@ public class DrawerTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> next) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(next, intent).setup().get();
-    }
 
     @Test
     public void drawerShowsTheOrderCountAndOpensEachScreenUnderItsTitle() throws Exception {
@@ -113,7 +108,7 @@ public class DrawerTest {
         tap(R.string.logOut);
         ShadowDialog.getLatestDialog().findViewById(R.id.accept).performClick();
         assertNull(UserPreferenceHelper.getInstance(app).getUserData());
-        BaseActivity login = follow(main, BaseActivity.class);
+        BaseActivity login = TestStub.follow(main, BaseActivity.class);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.base) instanceof LoginFragment);
     }
 
@@ -127,7 +122,7 @@ public class DrawerTest {
         Intent intent = shadowOf(main).peekNextStartedActivity();
         assertEquals(Codes.ORDER_DETAILS, intent.getIntExtra("page", 0));
         assertEquals(11, intent.getIntExtra(Params.BUNDLE, 0));
-        BaseActivity detail = follow(main, BaseActivity.class);
+        BaseActivity detail = TestStub.follow(main, BaseActivity.class);
         assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.base) instanceof OrdreDetailFragment);
     }
 
@@ -204,12 +199,12 @@ public class DrawerTest {
     @Test
     public void arabicIsSavedTheAppRestartsInItAndRequestsCarryIt() throws Exception {
         tap(R.string.changeLanguage);
-        BaseActivity lang = follow(main, BaseActivity.class);
+        BaseActivity lang = TestStub.follow(main, BaseActivity.class);
         assertTrue(lang.getSupportFragmentManager().findFragmentById(R.id.base) instanceof ChangeLangFragment);
         lang.findViewById(R.id.arabic).performClick();
         assertEquals("ar", UserPreferenceHelper.getInstance(app).getCurrentLanguage(app));
-        BaseActivity start = follow(follow(lang, SplashActivity.class), BaseActivity.class);
-        MainActivity home = follow(start, MainActivity.class);
+        BaseActivity start = TestStub.follow(TestStub.follow(lang, SplashActivity.class), BaseActivity.class);
+        MainActivity home = TestStub.follow(start, MainActivity.class);
         TestStub.idleUntil(() -> "ar".equals(TestStub.stub.lastLang()));
         assertEquals("ar", TestStub.stub.lastLang());
         assertEquals("الرئيسية", ((TextView) home.findViewById(R.id.toolbarTitle)).getText().toString());

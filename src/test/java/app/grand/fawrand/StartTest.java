@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,20 +42,12 @@ public class StartTest {
         TestStub.up();
     }
 
-    /** Starts the activity the given one asked for, after checking its class. */
-    private static <T extends Activity> T follow(Activity from, Class<T> next) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(next, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
 
     @Test
     public void withoutStoredUserTheLoginScreenShows() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
-        BaseActivity base = follow(splash, BaseActivity.class);
+        BaseActivity base = TestStub.follow(splash, BaseActivity.class);
         assertTrue(base.getSupportFragmentManager().findFragmentById(R.id.base) instanceof LoginFragment);
         // one system request asks for both: Android drops a second request while one is pending
         Intent asked = shadowOf(base).getNextStartedActivity();
@@ -70,8 +61,8 @@ public class StartTest {
         UserData user = new UserData();
         user.setName("Ali");
         UserPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).userLogin(user);
-        BaseActivity base = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), BaseActivity.class);
-        MainActivity main = follow(base, MainActivity.class);
+        BaseActivity base = TestStub.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), BaseActivity.class);
+        MainActivity main = TestStub.follow(base, MainActivity.class);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof HomeFragment);
     }
 

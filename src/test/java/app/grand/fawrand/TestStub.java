@@ -1,9 +1,12 @@
 package app.grand.fawrand;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -21,6 +24,8 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /**
  * One stub backend for all test classes: URLS keeps the first address it reads, so a second
@@ -81,5 +86,14 @@ public class TestStub {
         UserPreferenceHelper.getInstance(app).userLogin(new Gson().fromJson(user, UserData.class));
         UserPreferenceHelper.getInstance(app).addJwt(user.get("jwt").getAsString());
         return user.get("jwt").getAsString();
+    }
+
+    /** Starts the activity the given one asked for, after checking its class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(next, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
     }
 }
